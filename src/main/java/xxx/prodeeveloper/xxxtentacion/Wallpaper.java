@@ -1,0 +1,82 @@
+package xxx.prodeeveloper.xxxtentacion;
+
+import android.annotation.SuppressLint;
+import android.app.WallpaperManager;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+
+import java.io.IOException;
+
+/**
+ * Offers two bundled images as device wallpaper; button4 swaps which image button is visible.
+ */
+public class Wallpaper extends AppCompatActivity {
+
+    private AdView mAdView1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wallpaper);
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        mAdView1 = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView1.loadAd(adRequest);
+
+        final ImageButton button = (ImageButton) findViewById(R.id.imageButton);
+        final ImageButton button2 = (ImageButton) findViewById(R.id.imageButton5);
+
+        Button button1 = (Button) findViewById(R.id.button4);
+
+        button1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Hides the first image button and shows the second, so only one choice is visible
+                // at a time.
+                button.setVisibility(View.INVISIBLE);
+                button2.setVisibility(View.VISIBLE);
+            }
+        });
+
+
+    }
+
+    /**
+     * Bound from the layout; sets R.drawable.img as wallpaper and reports Done only when
+     * setResource did not throw.
+     */
+    @SuppressLint("ResourceType")
+    public void ImgBtn1(View v) {
+        WallpaperManager myWallManager   = WallpaperManager.getInstance(getApplicationContext());
+        try {
+            myWallManager.setResource(R.drawable.img);
+            Toast.makeText(getApplicationContext(),"Done",Toast.LENGTH_LONG).show();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+    @SuppressLint("ResourceType")
+    public void ImgBtn2(View v){
+        WallpaperManager myWallManager   = WallpaperManager.getInstance(getApplicationContext());
+        // This toast is shown before setResource runs, so Done appears even if setting img2 then
+        // throws.
+        Toast.makeText(getApplicationContext(),"Done",Toast.LENGTH_LONG).show();
+        try {
+            myWallManager.setResource(R.drawable.img2);
+
+
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+}
