@@ -249,15 +249,14 @@ public class songsfirebase extends AppCompatActivity {
                             // The max is set before the update loop starts, so that the first
                             // setProgress lands within this track's range.
                             seekBar.setMax(iloveit.getDuration());
-                            // The update loop only reschedules itself while this player reports
-                            // isPlaying(). At this point, before start(), the call updates the bar
-                            // once.
-                            changeSeekBariloveit();
                             // This track starts first, and every other player that is still
                             // playing is then paused. Calling start() again on a player that is
                             // already playing has no further effect, so the repeated start() calls
                             // after each pause leave this track running.
                             iloveit.start();
+                            // The update loop only reschedules itself while this player reports
+                            // isPlaying(), so it is started after start().
+                            changeSeekBariloveit();
                             // Every other track is checked, so after this handler at most this one
                             // player is left playing. The order of the checks does not change the
                             // outcome.
@@ -324,10 +323,10 @@ public class songsfirebase extends AppCompatActivity {
                             // The shared bar is rescaled to this track's length each time its play
                             // button is tapped.
                             seekBar.setMax(lucidDream.getDuration());
-                            changeSeekBarLucidDream();
-                            // The second start() on the next line has no further effect once the
-                            // player is running.
                             lucidDream.start();
+                            changeSeekBarLucidDream();
+                            // This second start() has no further effect once the player is
+                            // running.
                             lucidDream.start();
                             if (Ilikeit.isPlaying()) {
                                 Ilikeit.pause();
@@ -448,8 +447,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(Ilikeit.getDuration());
-                            changeSeekBarIlikeit();
                             Ilikeit.start();
+                            changeSeekBarIlikeit();
                             // Here the other players are checked starting with sad. As in the
                             // other handlers, only the membership of the set matters, not the
                             // order.
@@ -509,8 +508,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(nonstop.getDuration());
-                            changeSeekBarNonstop();
                             nonstop.start();
+                            changeSeekBarNonstop();
                             if (sad.isPlaying()) {
                                 sad.pause();
                                 nonstop.start();
@@ -568,8 +567,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(stoopid.getDuration());
-                            changeSeekBarStoopid();
                             stoopid.start();
+                            changeSeekBarStoopid();
                             if (nonstop.isPlaying()) {
                                 nonstop.pause();
                                 stoopid.start();
@@ -627,8 +626,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(bankaccount.getDuration());
-                            changeSeekBarBankaccount();
                             bankaccount.start();
+                            changeSeekBarBankaccount();
                             if (nonstop.isPlaying()) {
                                 nonstop.pause();
                                 bankaccount.start();
@@ -747,8 +746,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(imtheone.getDuration());
-                            changeSeekBarImtheone();
                             imtheone.start();
+                            changeSeekBarImtheone();
                             if (nonstop.isPlaying()) {
                                 nonstop.pause();
                                 imtheone.start();
@@ -807,8 +806,8 @@ public class songsfirebase extends AppCompatActivity {
                         @Override
                         public void onClick(View v) {
                             seekBar.setMax(rockstar.getDuration());
-                            changeSeekBarRockstar();
                             rockstar.start();
+                            changeSeekBarRockstar();
                             if (nonstop.isPlaying()) {
                                 nonstop.pause();
                                 rockstar.start();
