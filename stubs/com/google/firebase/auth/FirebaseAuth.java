@@ -18,14 +18,14 @@ public class FirebaseAuth {
     private final Map<String, String> passwords = new HashMap<>();
     private FirebaseUser currentUser;
 
-    public static synchronized FirebaseAuth getInstance() {
+    public static FirebaseAuth getInstance() {
         if (instance == null) {
             instance = new FirebaseAuth();
         }
         return instance;
     }
 
-    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         String error = checkInput(email, password);
         if (error == null && passwords.containsKey(email)) {
             error = "An account with this email address exists already.";
@@ -41,7 +41,7 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult());
     }
 
-    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
+    public Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         String error = checkInput(email, password);
         if (error == null && !passwords.containsKey(email)) {
             error = "There is no account for this email address.";
@@ -56,7 +56,7 @@ public class FirebaseAuth {
         return Tasks.forResult(new AuthResult());
     }
 
-    public synchronized FirebaseUser getCurrentUser() {
+    public FirebaseUser getCurrentUser() {
         return currentUser;
     }
 

@@ -20,7 +20,7 @@ public class FirebaseDatabase {
     private final List<Registration> registrations = new ArrayList<>();
     private long pushCount;
 
-    public static synchronized FirebaseDatabase getInstance() {
+    public static FirebaseDatabase getInstance() {
         if (instance == null) {
             instance = new FirebaseDatabase();
         }
@@ -31,18 +31,18 @@ public class FirebaseDatabase {
         return new DatabaseReference(this, new ArrayList<String>());
     }
 
-    synchronized String nextPushKey() {
+    String nextPushKey() {
         return String.format(Locale.ROOT, "-%012d", ++pushCount);
     }
 
-    synchronized void listen(List<String> path, ValueEventListener listener) {
+    void listen(List<String> path, ValueEventListener listener) {
         Registration registration = new Registration(path, listener);
         registrations.add(registration);
         deliver(registration);
     }
 
     @SuppressWarnings("unchecked")
-    synchronized void write(List<String> path, Object value) {
+    void write(List<String> path, Object value) {
         if (path.isEmpty()) {
             root.clear();
             if (value instanceof Map) {

@@ -37,7 +37,8 @@ public class StreamedSongsTest extends Screens {
                 assertEquals("track " + i + ", player " + j, i == j, players[j].isPlaying());
             }
             assertEquals(players[i].getDuration(), bar.getMax());
-            idleFor(2000);
+            // A different time for each track, so a bar left at the last track's place shows.
+            idleFor(2000 + 1000 * (i % 2));
             assertTrue("track " + i, bar.getProgress() >= 2000);
             assertEquals(players[i].getCurrentPosition(), bar.getProgress());
         }
