@@ -9,8 +9,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.app.AlertDialog;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -51,25 +49,12 @@ public class ChatTest extends Screens {
         return rows;
     }
 
-    private static EditText field(View view) {
-        if (view instanceof EditText) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void topicsFollowTheDatabaseAndATappedTopicOpensItsMessages() {
         post("music", "Ann", "hi");
         communitychat chat = start(communitychat.class, null);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
-        field(prompt.getWindow().getDecorView()).setText("Ann");
+        ((EditText) find(prompt.getWindow().getDecorView(), view -> view instanceof EditText)).setText("Ann");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
 

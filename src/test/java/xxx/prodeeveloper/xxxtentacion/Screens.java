@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 /** What the screens' tests share: media durations as a device reads them, and the app's own routes. */
 abstract class Screens {
@@ -64,19 +65,20 @@ abstract class Screens {
 
     /** The first view of the screen whose text is the given string resource, or null. */
     static View withText(Activity activity, int textRes) {
-        return withText(activity.getWindow().getDecorView(), activity.getString(textRes));
+        String text = activity.getString(textRes);
+        return find(activity.getWindow().getDecorView(),
+                view -> view instanceof TextView && text.equals(((TextView) view).getText().toString()));
     }
 
-    private static View withText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+    /** The first view, from root down, that matches, or null. */
+    static View find(View view, Predicate<View> matches) {
+        if (matches.test(view)) {
             return view;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = withText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), matches);
+            if (found != null) {
+                return found;
             }
         }
         return null;
