@@ -1,5 +1,6 @@
 // Stand-in for the sign-in service: accounts are kept in memory for the life of the process, and
-// each call answers at once with a completed task.
+// each call answers at once with a completed task. As the service does, an empty email or password
+// is refused by throwing IllegalArgumentException from the call itself.
 package com.google.firebase.auth;
 
 import android.util.Patterns;
@@ -62,7 +63,7 @@ public class FirebaseAuth {
 
     private static String checkInput(String email, String password) {
         if (email == null || email.isEmpty() || password == null || password.isEmpty()) {
-            return "The email address and the password must not be empty.";
+            throw new IllegalArgumentException("The email address and the password must not be empty.");
         }
         if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             return "The email address is not valid.";

@@ -41,6 +41,14 @@ public class FirebaseDatabase {
         deliver(registration);
     }
 
+    void unlisten(List<String> path, ValueEventListener listener) {
+        for (int i = registrations.size() - 1; i >= 0; i--) {
+            if (registrations.get(i).listener == listener && registrations.get(i).path.equals(path)) {
+                registrations.remove(i);
+            }
+        }
+    }
+
     @SuppressWarnings("unchecked")
     void write(List<String> path, Object value) {
         if (path.isEmpty()) {
@@ -87,7 +95,10 @@ public class FirebaseDatabase {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                registration.listener.onDataChange(snapshot);
+                // A listener removed after this was posted hears nothing more.
+                if (registrations.contains(registration)) {
+                    registration.listener.onDataChange(snapshot);
+                }
             }
         });
     }

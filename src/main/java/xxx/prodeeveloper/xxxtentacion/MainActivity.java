@@ -459,6 +459,21 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
+     * Ends the seek bar loops and releases the five players, so a destroyed or recreated screen
+     * leaves neither behind.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        fukLove.release();
+        changess.release();
+        sadd.release();
+        moonlight.release();
+        Lookatme.release();
+        super.onDestroy();
+    }
+
+    /**
      * Shows the ad if one is loaded; its onAdClosed then opens lyrics. Otherwise lyrics opens at
      * once, so the screen is reached either way.
      */

@@ -81,34 +81,38 @@ public class MoreSongs extends AppCompatActivity {
         SignIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Field text goes to Firebase as typed. Empty input makes the task fail and the
-                // error branch below shows its message.
-                firebaseAuth.signInWithEmailAndPassword(editTextEmail.getText().toString(), editTextPwd.getText().toString()).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
-                    @Override
-                    public void onComplete(@NonNull Task<AuthResult> task) {
-                        if(task.isSuccessful()) {
-                            // Fields are cleared only on success, so after a failure the user can
-                            // correct what was entered.
-                            editTextEmail.setText("");
-                            editTextPwd.setText("");
-                            if (getmInterstitialAd.isLoaded()){
-                                getmInterstitialAd.show();
-                            }else {
+                // Field text goes to Firebase as typed. Empty input is refused at once with an
+                // IllegalArgumentException, whose message is shown as the task errors are below.
+                try {
+                    firebaseAuth.signInWithEmailAndPassword(editTextEmail.getText().toString(), editTextPwd.getText().toString()).addOnCompleteListener(new OnCompleteListener<AuthResult>() {
+                        @Override
+                        public void onComplete(@NonNull Task<AuthResult> task) {
+                            if(task.isSuccessful()) {
+                                // Fields are cleared only on success, so after a failure the user can
+                                // correct what was entered.
+                                editTextEmail.setText("");
+                                editTextPwd.setText("");
+                                if (getmInterstitialAd.isLoaded()){
+                                    getmInterstitialAd.show();
+                                }else {
 
-                                Intent intent = new Intent(MoreSongs.this, communitychat.class);
-                                // getCurrentUser is read after a successful sign-in, when it
-                                // refers to the user who just signed in.
-                                intent.putExtra("EMAIL", firebaseAuth.getCurrentUser().getEmail());
-                                startActivity(intent);
+                                    Intent intent = new Intent(MoreSongs.this, communitychat.class);
+                                    // getCurrentUser is read after a successful sign-in, when it
+                                    // refers to the user who just signed in.
+                                    intent.putExtra("EMAIL", firebaseAuth.getCurrentUser().getEmail());
+                                    startActivity(intent);
+                                }
+                            } else
+                            {
+                                Log.e("ERROR", task.getException().toString());
+                                Toast.makeText(MoreSongs.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
                             }
-                        } else
-                        {
-                            Log.e("ERROR", task.getException().toString());
-                            Toast.makeText(MoreSongs.this, task.getException().getMessage(), Toast.LENGTH_SHORT).show();
-                        }
 
-                    }
-                });
+                        }
+                    });
+                } catch (IllegalArgumentException e) {
+                    Toast.makeText(MoreSongs.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

@@ -29,6 +29,7 @@ public class MsgActivity extends AppCompatActivity {
     ArrayList<String> listOfMessages = new ArrayList<>();
     ArrayAdapter arrayAdapt;
     private DatabaseReference dbr;
+    private ValueEventListener messagesListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,7 +44,7 @@ public class MsgActivity extends AppCompatActivity {
         arrayAdapt = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, listOfMessages);
         lvMessages.setAdapter(arrayAdapt);
         // Fires once with the topic's messages and again on every change under the topic.
-        dbr.addValueEventListener(new ValueEventListener() {
+        messagesListener = dbr.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 arrayAdapt.clear();
@@ -74,5 +75,12 @@ public class MsgActivity extends AppCompatActivity {
                 etMessage.setText("");
             }
         });
+    }
+
+    /** Stops the database updates to the message list once this screen is gone. */
+    @Override
+    protected void onDestroy() {
+        dbr.removeEventListener(messagesListener);
+        super.onDestroy();
     }
 }

@@ -67,11 +67,9 @@ public class Wallpaper extends AppCompatActivity {
     @SuppressLint("ResourceType")
     public void ImgBtn2(View v){
         WallpaperManager myWallManager   = WallpaperManager.getInstance(getApplicationContext());
-        // This toast is shown before setResource runs, so Done appears even if setting img2 then
-        // throws.
-        Toast.makeText(getApplicationContext(),"Done",Toast.LENGTH_LONG).show();
         try {
             myWallManager.setResource(R.drawable.img2);
+            Toast.makeText(getApplicationContext(),"Done",Toast.LENGTH_LONG).show();
 
 
         } catch (IOException e) {

@@ -33,6 +33,7 @@ public class communitychat extends AppCompatActivity {
      * topic.
      */
     private DatabaseReference dbr = FirebaseDatabase.getInstance().getReference().getRoot();
+    private ValueEventListener topicsListener;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -43,7 +44,7 @@ public class communitychat extends AppCompatActivity {
         getUserName();
         // Fires once with the current data and again on every later change anywhere under the
         // root, so the topic list stays live while this activity exists.
-        dbr.addValueEventListener(new ValueEventListener() {
+        topicsListener = dbr.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Child keys are collected into a HashSet, so the list order follows the set's
@@ -103,5 +104,12 @@ public class communitychat extends AppCompatActivity {
             }
         });
         alertDialog.show();
+    }
+
+    /** Stops the database updates to the topic list once this screen is gone. */
+    @Override
+    protected void onDestroy() {
+        dbr.removeEventListener(topicsListener);
+        super.onDestroy();
     }
 }

@@ -59,37 +59,43 @@ public class emailch extends AppCompatActivity {
 
         // The fields are read again at click time, so the current input is used rather than
         // whatever was captured in onCreate.
-        firebaseAuth
-                .createUserWithEmailAndPassword(emailAdress.getText().toString(),pwd.getText().toString())
-                .addOnCompleteListener(this,new OnCompleteListener<AuthResult>(){
-                    @Override
-                    public void onComplete(@NonNull Task<AuthResult> task){
-                        // Dismissed before branching, so the dialog closes on both success and
-                        // failure.
-                        progressDialog.dismiss();
-                        if(task.isSuccessful()){
-                            // The name is read before the fields are cleared, because the greeting
-                            // needs it after the field is emptied.
-                            String enteredName = Name.getText().toString();
-                            emailAdress.setText("");
-                            pwd.setText("");
-                            Name.setText("");
-                            Toast.makeText(emailch.this,"Welcome " +enteredName,Toast.LENGTH_LONG).show();
-                            Intent intent = new Intent(emailch.this, email.class);
-                            // After a successful creation Firebase signs the new user in, so the
-                            // current user is set here. The email screen reads this extra as
-                            // "EMAIL".
-                            intent.putExtra("EMAIL",firebaseAuth.getCurrentUser().getEmail());
+        // The service refuses an empty email or password by throwing at once, before any task.
+        try {
+            firebaseAuth
+                    .createUserWithEmailAndPassword(emailAdress.getText().toString(),pwd.getText().toString())
+                    .addOnCompleteListener(this,new OnCompleteListener<AuthResult>(){
+                        @Override
+                        public void onComplete(@NonNull Task<AuthResult> task){
+                            // Dismissed before branching, so the dialog closes on both success and
+                            // failure.
+                            progressDialog.dismiss();
+                            if(task.isSuccessful()){
+                                // The name is read before the fields are cleared, because the greeting
+                                // needs it after the field is emptied.
+                                String enteredName = Name.getText().toString();
+                                emailAdress.setText("");
+                                pwd.setText("");
+                                Name.setText("");
+                                Toast.makeText(emailch.this,"Welcome " +enteredName,Toast.LENGTH_LONG).show();
+                                Intent intent = new Intent(emailch.this, email.class);
+                                // After a successful creation Firebase signs the new user in, so the
+                                // current user is set here. The email screen reads this extra as
+                                // "EMAIL".
+                                intent.putExtra("EMAIL",firebaseAuth.getCurrentUser().getEmail());
 
-                            startActivity(intent);
-                        }else{
-                            Log.e("ERROR",task.getException().toString());
-                            // Shows Firebase's own message, for example for an address already in
-                            // use or a password that is too weak.
-                            Toast.makeText(emailch.this, task.getException().getMessage(),Toast.LENGTH_SHORT).show();
+                                startActivity(intent);
+                            }else{
+                                Log.e("ERROR",task.getException().toString());
+                                // Shows Firebase's own message, for example for an address already in
+                                // use or a password that is too weak.
+                                Toast.makeText(emailch.this, task.getException().getMessage(),Toast.LENGTH_SHORT).show();
+                            }
                         }
-                    }
-                });
+                    });
+        } catch (IllegalArgumentException e) {
+            progressDialog.dismiss();
+            Toast.makeText(emailch.this, e.getMessage(),Toast.LENGTH_SHORT).show();
+        }
 
     }
     public void textViewLogin(View view){

@@ -231,12 +231,12 @@ public class songsfirebase extends AppCompatActivity {
         });
 
         // Each track repeats the same pattern: create the player, set its remote source, register
-        // an onPrepared callback that wires up the play button, then prepare. Until onPrepared
-        // runs, the play button has no click listener and tapping it does nothing.
+        // an onPrepared callback that wires up the play button, then start preparing. Until
+        // onPrepared runs, the play button has no click listener and tapping it does nothing.
         try {
             iloveit = new MediaPlayer();
-            // The source is a remote file URL, so prepare() has to fetch enough of the stream over
-            // the network before it returns.
+            // The source is a remote file URL, so preparing has to fetch enough of the stream over
+            // the network; prepareAsync() does that off the UI thread.
             iloveit.setDataSource("https://firebasestorage.googleapis.com/v0/b/YOUR_PROJECT_ID.appspot.com/o/Everybody%20Dies%20In%20Their%20Nightmares.mp3?alt=media&token=YOUR_DOWNLOAD_TOKEN");
             iloveit.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -300,10 +300,10 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            // prepare() is synchronous and blocks onCreate until the stream is ready. An
+            // prepareAsync() returns at once, and onPrepared follows when the stream is ready. An
             // IOException here only prints the trace, and the play button for this track is then
             // never wired up.
-            iloveit.prepare();
+            iloveit.prepareAsync();
         } catch (IOException e) {
             // A failure for one track does not stop the setup of the tracks after it, because each
             // has its own try block.
@@ -368,9 +368,9 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            // Blocks until this stream is prepared. On failure the trace is printed and the play
-            // button stays without a listener.
-            lucidDream.prepare();
+            // Prepares this stream in the background. If that fails the play button stays without
+            // a listener.
+            lucidDream.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -431,7 +431,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            sad.prepare();
+            sad.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -493,7 +493,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            Ilikeit.prepare();
+            Ilikeit.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -550,7 +550,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            nonstop.prepare();
+            nonstop.prepareAsync();
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -609,7 +609,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            stoopid.prepare();
+            stoopid.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -668,7 +668,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            bankaccount.prepare();
+            bankaccount.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -731,7 +731,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            gummo.prepare();
+            gummo.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -790,7 +790,7 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            imtheone.prepare();
+            imtheone.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -848,12 +848,32 @@ public class songsfirebase extends AppCompatActivity {
                     });
                 }
             });
-            // This is the last synchronous prepare. onCreate returns only after every stream has
-            // been prepared or has failed.
-            rockstar.prepare();
+            // This is the last stream to start preparing. onCreate returns without waiting for any
+            // of them.
+            rockstar.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Ends the seek bar loops and releases the ten players, so a destroyed or recreated screen
+     * leaves neither behind.
+     */
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        gummo.release();
+        stoopid.release();
+        Ilikeit.release();
+        imtheone.release();
+        nonstop.release();
+        rockstar.release();
+        sad.release();
+        bankaccount.release();
+        lucidDream.release();
+        iloveit.release();
+        super.onDestroy();
     }
 
     /**

@@ -1,6 +1,7 @@
 package xxx.prodeeveloper.xxxtentacion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,13 @@ public class AccountTest extends Screens {
         assertEquals("bob@example.com", text(signUp, R.id.reg_editText_email));
         assertEquals("abc", text(signUp, R.id.reg_editText_pwd));
         assertNull(shadowOf(signUp).getNextStartedActivity());
+
+        type(signUp, R.id.reg_editText_pwd, "");
+        withText(signUp, R.string.sign_up).performClick();
+        idle();
+        assertEquals("The email address and the password must not be empty.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(signUp).getNextStartedActivity());
     }
 
     @Test
@@ -79,6 +88,13 @@ public class AccountTest extends Screens {
         assertEquals(FirebaseAuth.getInstance().signInWithEmailAndPassword("di@example.com", "wrong-password")
                 .getException().getMessage(), ShadowToast.getTextOfLatestToast());
         assertEquals("di@example.com", text(signIn, R.id.etEmail));
+        assertEquals("wrong-password", text(signIn, R.id.etPwd));
+        assertNull(shadowOf(signIn).getNextStartedActivity());
+
+        type(signIn, R.id.etEmail, "");
+        signIn.findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("The email address and the password must not be empty.", ShadowToast.getTextOfLatestToast());
         assertEquals("wrong-password", text(signIn, R.id.etPwd));
         assertNull(shadowOf(signIn).getNextStartedActivity());
     }

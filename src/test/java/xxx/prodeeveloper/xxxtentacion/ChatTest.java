@@ -1,6 +1,7 @@
 package xxx.prodeeveloper.xxxtentacion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.google.firebase.database.ValueEventListener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -52,7 +54,8 @@ public class ChatTest extends Screens {
     @Test
     public void topicsFollowTheDatabaseAndATappedTopicOpensItsMessages() {
         post("music", "Ann", "hi");
-        communitychat chat = start(communitychat.class, null);
+        ActivityController<communitychat> controller = controller(communitychat.class, null);
+        communitychat chat = controller.get();
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) find(prompt.getWindow().getDecorView(), view -> view instanceof EditText)).setText("Ann");
         prompt.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -68,6 +71,10 @@ public class ChatTest extends Screens {
         Intent intent = opened(chat, MsgActivity.class);
         assertEquals("games", intent.getStringExtra("selected_topic"));
         assertEquals("Ann", intent.getStringExtra("user_name"));
+
+        controller.destroy();
+        post("books", "Cy", "yo");
+        assertFalse(rows(topics).contains("books"));
     }
 
     @Test
@@ -83,8 +90,9 @@ public class ChatTest extends Screens {
     @Test
     public void topicMessagesAreLiveAndASentMessageIsStoredUnderTheTopic() {
         post("films", "Bob", "first");
-        MsgActivity messages = start(MsgActivity.class,
+        ActivityController<MsgActivity> controller = controller(MsgActivity.class,
                 new Intent().putExtra("selected_topic", "films").putExtra("user_name", "Ann"));
+        MsgActivity messages = controller.get();
         ListView list = messages.findViewById(R.id.lvMessages);
         assertEquals("films", messages.getTitle().toString());
         assertEquals(List.of("Bob: first"), rows(list));
@@ -113,5 +121,9 @@ public class ChatTest extends Screens {
 
         post("films", "Cy", "third");
         assertEquals("Cy: third", rows(list).get(2));
+
+        controller.destroy();
+        post("films", "Di", "fourth");
+        assertEquals(3, rows(list).size());
     }
 }

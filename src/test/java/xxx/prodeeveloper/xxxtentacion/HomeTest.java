@@ -13,6 +13,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -100,6 +102,22 @@ public class HomeTest extends Screens {
         drag(bar, 30000);
         assertEquals(30000, home.Lookatme.getCurrentPosition());
         assertEquals(paused, home.moonlight.getCurrentPosition());
+    }
+
+    @Test
+    public void leavingTheScreenReleasesThePlayersAndEndsTheSeekBarLoop() {
+        ActivityController<MainActivity> controller = controller(MainActivity.class, null);
+        MainActivity home = controller.get();
+        SeekBar bar = home.findViewById(R.id.seekBar);
+        home.findViewById(R.id.sad).performClick();
+        controller.destroy();
+        for (MediaPlayer player : Arrays.asList(home.Lookatme, home.changess, home.moonlight, home.fukLove, home.sadd)) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+        // A seek bar update left queued for the dead screen would still move the bar.
+        bar.setProgress(12345);
+        idleFor(2000);
+        assertEquals(12345, bar.getProgress());
     }
 
     @Test

@@ -3,13 +3,17 @@ package xxx.prodeeveloper.xxxtentacion;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.media.MediaPlayer;
+import android.os.SystemClock;
 import android.widget.SeekBar;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreamedSongsTest extends Screens {
@@ -57,5 +61,28 @@ public class StreamedSongsTest extends Screens {
             screen.findViewById(STOP[i]).performClick();
             assertFalse("track " + i, players[i].isPlaying());
         }
+    }
+
+    @Test
+    public void theScreenOpensWithoutWaitingForTheStreamsAndReleasesThemWhenLeft() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100000, 3000));
+        long opened = SystemClock.uptimeMillis();
+        ActivityController<songsfirebase> controller = controller(songsfirebase.class, null);
+        // Ten streams that each take 3 s to prepare must not hold the screen up that long.
+        assertTrue(SystemClock.uptimeMillis() - opened < 3000);
+        songsfirebase screen = controller.get();
+        idleFor(3000);
+        screen.findViewById(PLAY[0]).performClick();
+        assertTrue(screen.gummo.isPlaying());
+
+        SeekBar bar = screen.findViewById(R.id.seekBar2);
+        controller.destroy();
+        for (MediaPlayer player : players(screen)) {
+            assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
+        }
+        // A seek bar update left queued for the dead screen would still move the bar.
+        bar.setProgress(12345);
+        idleFor(2000);
+        assertEquals(12345, bar.getProgress());
     }
 }
