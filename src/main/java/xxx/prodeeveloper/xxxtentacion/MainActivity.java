@@ -52,7 +52,7 @@ public class MainActivity extends AppCompatActivity {
         // Must run before any ad is loaded on this screen; the other activities repeat the same
         // call with the same app id.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -117,7 +117,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The variable names and view ids are crossed here and below (button5 is R.id.button6); go
         // by the id when matching layout buttons.
-        Button button5 = (Button) findViewById(R.id.button6);
+        Button button5 = findViewById(R.id.button6);
         button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -125,7 +125,7 @@ public class MainActivity extends AppCompatActivity {
 
             }
         });
-        Button button6 = (Button) findViewById(R.id.button5);
+        Button button6 = findViewById(R.id.button5);
         button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,7 +134,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        Button button7 = (Button) findViewById(R.id.button7);
+        Button button7 = findViewById(R.id.button7);
 
         button7.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -145,7 +145,7 @@ public class MainActivity extends AppCompatActivity {
         });
 
 
-        Button btn = (Button)findViewById(R.id.lyrics);
+        Button btn = findViewById(R.id.lyrics);
         btn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        seekBar = (SeekBar) findViewById(R.id.seekBar);
+        seekBar = findViewById(R.id.seekBar);
         // Handler on the main thread, used to repost the seek bar updates once per second.
         handler = new Handler();
 
@@ -211,10 +211,10 @@ public class MainActivity extends AppCompatActivity {
         // Button-to-track wiring: imageButton3 tap plays Lookatme and long press plays changess,
         // imageButton2 tap plays moonlight and long press plays fukLove, the sad button plays
         // sadd, imageButton4 pauses all.
-        final ImageButton button6star = (ImageButton) findViewById(R.id.imageButton3);
-        ImageButton button6stop = (ImageButton) findViewById(R.id.imageButton4);
-        final ImageButton button6pause = (ImageButton) findViewById(R.id.sad);
-         final ImageButton button7star = (ImageButton) findViewById(R.id.imageButton2);
+        final ImageButton button6star = findViewById(R.id.imageButton3);
+        ImageButton button6stop = findViewById(R.id.imageButton4);
+        final ImageButton button6pause = findViewById(R.id.sad);
+         final ImageButton button7star = findViewById(R.id.imageButton2);
 
 
 
@@ -268,7 +268,7 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        Button button2 = (Button) findViewById(R.id.button);
+        Button button2 = findViewById(R.id.button);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,7 +39,7 @@ public class MoreSongs extends AppCompatActivity {
         setContentView(R.layout.activity_more_songs);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
@@ -66,13 +66,13 @@ public class MoreSongs extends AppCompatActivity {
 
 
 
-        editTextPwd = (EditText) findViewById(R.id.etPwd);
-        editTextEmail = (EditText) findViewById(R.id.etEmail);
+        editTextPwd = findViewById(R.id.etPwd);
+        editTextEmail = findViewById(R.id.etEmail);
 
 
 
 
-        Button SignIn = (Button) findViewById(R.id.button);
+        Button SignIn = findViewById(R.id.button);
 
         firebaseAuth = FirebaseAuth.getInstance();
 

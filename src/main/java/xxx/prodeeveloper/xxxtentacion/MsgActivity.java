@@ -40,7 +40,7 @@ public class MsgActivity extends AppCompatActivity {
         setTitle(SelectedTopic);
         dbr = FirebaseDatabase.getInstance().getReference().getRoot().child(SelectedTopic);
 
-        lvMessages = (ListView) findViewById(R.id.lvMessages);
+        lvMessages = findViewById(R.id.lvMessages);
         arrayAdapt = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, listOfMessages);
         lvMessages.setAdapter(arrayAdapt);
         // Fires once with the topic's messages and again on every change under the topic.
@@ -63,8 +63,8 @@ public class MsgActivity extends AppCompatActivity {
             }
         });
 
-        final EditText etMessage = (EditText) findViewById(R.id.etMessage);
-        Button btnSend = (Button) findViewById(R.id.btnSend);
+        final EditText etMessage = findViewById(R.id.etMessage);
+        Button btnSend = findViewById(R.id.btnSend);
         btnSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -28,14 +28,14 @@ public class Wallpaper extends AppCompatActivity {
         setContentView(R.layout.activity_wallpaper);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
-        final ImageButton button = (ImageButton) findViewById(R.id.imageButton);
-        final ImageButton button2 = (ImageButton) findViewById(R.id.imageButton5);
+        final ImageButton button = findViewById(R.id.imageButton);
+        final ImageButton button2 = findViewById(R.id.imageButton5);
 
-        Button button1 = (Button) findViewById(R.id.button4);
+        Button button1 = findViewById(R.id.button4);
 
         button1.setOnClickListener(new View.OnClickListener() {
             @Override

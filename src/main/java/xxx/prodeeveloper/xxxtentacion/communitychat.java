@@ -38,7 +38,7 @@ public class communitychat extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_communitychat);
-        lvDisscussionTopics=(ListView)findViewById(R.id.lvDiscussionTopics);
+        lvDisscussionTopics=findViewById(R.id.lvDiscussionTopics);
         arrayAdapt=new ArrayAdapter<>(this,android.R.layout.simple_list_item_1,listOfDiscussion);
         lvDisscussionTopics.setAdapter(arrayAdapt);
         getUserName();

@@ -33,7 +33,7 @@ public class email extends AppCompatActivity {
 
 
 
-        tvEmail  = (TextView)findViewById(R.id.textView4);
+        tvEmail  = findViewById(R.id.textView4);
 
         Bundle bundle = getIntent().getExtras();
 
@@ -45,8 +45,8 @@ public class email extends AppCompatActivity {
         AdRequest adRequest=new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        SeekBar seekBar = (SeekBar)findViewById(R.id.seekBar3);
-        final TextView textView =(TextView)findViewById(R.id.textView);
+        SeekBar seekBar = findViewById(R.id.seekBar3);
+        final TextView textView =findViewById(R.id.textView);
 
         // SeekBar progress starts at 0, so the range is shifted by min. max - min = 100 steps.
         seekBar.setMax(max-min);
@@ -75,8 +75,8 @@ public class email extends AppCompatActivity {
             }
         });
 
-        Button buttonSend= ( Button)findViewById(R.id.button_send);
-        final EditText editText = (EditText)findViewById(R.id.edit_text_message);
+        Button buttonSend= findViewById(R.id.button_send);
+        final EditText editText = findViewById(R.id.edit_text_message);
         buttonSend.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -38,9 +38,9 @@ public class emailch extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest);
 
-        emailAdress=(EditText) findViewById(R.id.reg_editText_email);
-        pwd=(EditText)findViewById(R.id.reg_editText_pwd);
-        Name=(EditText)findViewById(R.id.editText);
+        emailAdress=findViewById(R.id.reg_editText_email);
+        pwd=findViewById(R.id.reg_editText_pwd);
+        Name=findViewById(R.id.editText);
         firebaseAuth=FirebaseAuth.getInstance();
         EmailUsername=emailAdress.getText().toString();
         NameS=Name.getText().toString();

@@ -52,14 +52,14 @@ public class lyrics extends AppCompatActivity {
         });
         // Final, so the anonymous click listeners below can capture it. All five song buttons
         // write to this one view.
-        final TextView textView= (TextView)findViewById(R.id.textView6);
-        Button Btn_Sad =(Button)findViewById(R.id.Btn_Sad);
+        final TextView textView= findViewById(R.id.textView6);
+        Button Btn_Sad =findViewById(R.id.Btn_Sad);
 
-        Button Moon_btn =(Button)findViewById(R.id.Moon_btn);
-        Button lok_btn=(Button)findViewById(R.id.lok_btn);
-        Button love_btn=(Button)findViewById(R.id.love_btn);
-        Button Changes_btn= (Button)findViewById(R.id.Changes_btn);
-        Button button2=(Button)findViewById(R.id.button2);
+        Button Moon_btn =findViewById(R.id.Moon_btn);
+        Button lok_btn=findViewById(R.id.lok_btn);
+        Button love_btn=findViewById(R.id.love_btn);
+        Button Changes_btn= findViewById(R.id.Changes_btn);
+        Button button2=findViewById(R.id.button2);
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -60,41 +60,41 @@ public class songsfirebase extends AppCompatActivity {
         // The ad SDK is initialised before the banner's request is built and loaded. The banner is
         // loaded once per onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = (AdView) findViewById(R.id.adView);
+        mAdView1 = findViewById(R.id.adView);
         AdRequest adRequest1 = new AdRequest.Builder().build();
         mAdView1.loadAd(adRequest1);
 
         // The SeekBar works in milliseconds. Each play button sets its max to the chosen player's
         // getDuration(), and the update loop feeds it getCurrentPosition(). For example, a 3
         // minute track gives a max of 180000, and after 42.5 s the progress is 42500.
-        seekBar = (SeekBar) findViewById(R.id.seekBar2);
+        seekBar = findViewById(R.id.seekBar2);
         // This Handler is bound to the main looper because it is created in onCreate. The update
         // loops it runs therefore touch the SeekBar on the UI thread.
         handler = new Handler();
 
-        btnbankaccountPlay = (ImageView) findViewById(R.id.bankaccount_btnplay);
-        btngummoPlay = (ImageView) findViewById(R.id.gummo_btnplay);
-        btnIlikeitPlay = (ImageView) findViewById(R.id.Ilikeit_btnplay);
-        btnNonStopPlay = (ImageView) findViewById(R.id.nonstop_btnplay);
-        btnstoopidPlay = (ImageView) findViewById(R.id.stoopid_btnplay);
-        btnsadPlay = (ImageView) findViewById(R.id.sad_btnplay);
-        btnImtheOnePlay = (ImageView) findViewById(R.id.imtheoneyeh_btnplay);
-        btngummoStop = (ImageView) findViewById(R.id.gummo_btnStop);
-        btnsadStop = (ImageView) findViewById(R.id.sad_btnStop3);
-        btnbankaccountStop = (ImageView) findViewById(R.id.bankaccount_btnStop);
-        btnNonStopStop = (ImageView) findViewById(R.id.nonstop_btnStop2);
-        btnstoopidStop = (ImageView) findViewById(R.id.stoopid_btnStop);
-        btnImtheOneStop = (ImageView) findViewById(R.id.imtheoneyeh_btnStop);
-        btnIlikeitStop = (ImageView) findViewById(R.id.ilikeit_btnStop6);
-        BtnIloveItPlay = (ImageView) findViewById(R.id.iloveit_btnplay);
-        btniloveitstop = (ImageView) findViewById(R.id.iloveit_btnStop);
-        BtnLucidDreamPlay = (ImageView) findViewById(R.id.lucidream_btnplay);
-        btnlucidreamstop = (ImageView) findViewById(R.id.lucidream_btnStop);
-        BtnRockstarPlay = (ImageView) findViewById(R.id.rockstar_btnplay);
-        btnrockstarstop = (ImageView) findViewById(R.id.rockstar_btnStop);
+        btnbankaccountPlay = findViewById(R.id.bankaccount_btnplay);
+        btngummoPlay = findViewById(R.id.gummo_btnplay);
+        btnIlikeitPlay = findViewById(R.id.Ilikeit_btnplay);
+        btnNonStopPlay = findViewById(R.id.nonstop_btnplay);
+        btnstoopidPlay = findViewById(R.id.stoopid_btnplay);
+        btnsadPlay = findViewById(R.id.sad_btnplay);
+        btnImtheOnePlay = findViewById(R.id.imtheoneyeh_btnplay);
+        btngummoStop = findViewById(R.id.gummo_btnStop);
+        btnsadStop = findViewById(R.id.sad_btnStop3);
+        btnbankaccountStop = findViewById(R.id.bankaccount_btnStop);
+        btnNonStopStop = findViewById(R.id.nonstop_btnStop2);
+        btnstoopidStop = findViewById(R.id.stoopid_btnStop);
+        btnImtheOneStop = findViewById(R.id.imtheoneyeh_btnStop);
+        btnIlikeitStop = findViewById(R.id.ilikeit_btnStop6);
+        BtnIloveItPlay = findViewById(R.id.iloveit_btnplay);
+        btniloveitstop = findViewById(R.id.iloveit_btnStop);
+        BtnLucidDreamPlay = findViewById(R.id.lucidream_btnplay);
+        btnlucidreamstop = findViewById(R.id.lucidream_btnStop);
+        BtnRockstarPlay = findViewById(R.id.rockstar_btnplay);
+        btnrockstarstop = findViewById(R.id.rockstar_btnStop);
         // The rockstar stop view is looked up twice. Both lookups return the same view, so the
         // field ends up with the same value.
-        btnrockstarstop = (ImageView) findViewById(R.id.rockstar_btnStop);
+        btnrockstarstop = findViewById(R.id.rockstar_btnStop);
         // One listener serves every track. A drag is forwarded to whichever players are currently
         // playing.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
