@@ -92,9 +92,6 @@ public class songsfirebase extends AppCompatActivity {
         btnlucidreamstop = findViewById(R.id.lucidream_btnStop);
         BtnRockstarPlay = findViewById(R.id.rockstar_btnplay);
         btnrockstarstop = findViewById(R.id.rockstar_btnStop);
-        // The rockstar stop view is looked up twice. Both lookups return the same view, so the
-        // field ends up with the same value.
-        btnrockstarstop = findViewById(R.id.rockstar_btnStop);
         // One listener serves every track. A drag is forwarded to whichever players are currently
         // playing.
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -686,10 +683,10 @@ public class songsfirebase extends AppCompatActivity {
                         public void onClick(View v) {
 
                             seekBar.setMax(gummo.getDuration());
-                            // Here start() runs before changeSeekBarLookatme, so its loop keeps
+                            // Here start() runs before changeSeekBarGummo, so its loop keeps
                             // rescheduling while gummo plays.
                             gummo.start();
-                            changeSeekBarLookatme();
+                            changeSeekBarGummo();
                             if (nonstop.isPlaying()) {
                                 nonstop.pause();
                                 gummo.start();
@@ -996,15 +993,15 @@ public class songsfirebase extends AppCompatActivity {
     }
 
     /**
-     * The same once-per-second loop, driven by the gummo player.
+     * The same once-per-second loop, for gummo.
      */
-    private void changeSeekBarLookatme() {
+    private void changeSeekBarGummo() {
         seekBar.setProgress(gummo.getCurrentPosition());
         if (gummo.isPlaying()) {
             runnable = new Runnable() {
                 @Override
                 public void run() {
-                    changeSeekBarLookatme();
+                    changeSeekBarGummo();
                 }
             };
             handler.postDelayed(runnable, 1000);
