@@ -115,18 +115,16 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        // The variable names and view ids are crossed here and below (button5 is R.id.button6); go
-        // by the id when matching layout buttons.
-        Button button5 = findViewById(R.id.button6);
-        button5.setOnClickListener(new View.OnClickListener() {
+        Button button6 = findViewById(R.id.button6);
+        button6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openActivityMoreSong();
 
             }
         });
-        Button button6 = findViewById(R.id.button5);
-        button6.setOnClickListener(new View.OnClickListener() {
+        Button button5 = findViewById(R.id.button5);
+        button5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 OpenActivityWallpaper();
@@ -211,10 +209,10 @@ public class MainActivity extends AppCompatActivity {
         // Button-to-track wiring: imageButton3 tap plays Lookatme and long press plays changess,
         // imageButton2 tap plays moonlight and long press plays fukLove, the sad button plays
         // sadd, imageButton4 pauses all.
-        final ImageButton button6star = findViewById(R.id.imageButton3);
-        ImageButton button6stop = findViewById(R.id.imageButton4);
-        final ImageButton button6pause = findViewById(R.id.sad);
-         final ImageButton button7star = findViewById(R.id.imageButton2);
+        final ImageButton lookatmeButton = findViewById(R.id.imageButton3);
+        ImageButton stopButton = findViewById(R.id.imageButton4);
+        final ImageButton sadButton = findViewById(R.id.sad);
+         final ImageButton moonlightButton = findViewById(R.id.imageButton2);
 
 
 
@@ -225,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
         sadd.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                button6pause.setOnClickListener(new View.OnClickListener() {
+                sadButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         // Max is set before start so that progress values line up with this
@@ -268,8 +266,8 @@ public class MainActivity extends AppCompatActivity {
 
 
 
-        Button button2 = findViewById(R.id.button);
-        button2.setOnClickListener(new View.OnClickListener() {
+        Button button = findViewById(R.id.button);
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 openActivityEmailch();
@@ -280,7 +278,7 @@ public class MainActivity extends AppCompatActivity {
         moonlight.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                button7star.setOnClickListener(new View.OnClickListener() {
+                moonlightButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         seekBar.setMax(moonlight.getDuration());
@@ -315,7 +313,7 @@ public class MainActivity extends AppCompatActivity {
        Lookatme.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
            @Override
            public void onPrepared(MediaPlayer mp) {
-               button6star.setOnClickListener(new View.OnClickListener() {
+               lookatmeButton.setOnClickListener(new View.OnClickListener() {
                    @Override
                    public void onClick(View view) {
                        seekBar.setMax(Lookatme.getDuration());
@@ -354,7 +352,7 @@ public class MainActivity extends AppCompatActivity {
 
         // Pause rather than stop, so a later start resumes from the same position without
         // preparing again.
-        button6stop.setOnClickListener(new View.OnClickListener() {
+        stopButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (moonlight.isPlaying()) {
@@ -380,7 +378,7 @@ public class MainActivity extends AppCompatActivity {
         fukLove.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                button7star.setOnLongClickListener(new View.OnLongClickListener() {
+                moonlightButton.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
                         seekBar.setMax(fukLove.getDuration());
@@ -419,7 +417,7 @@ public class MainActivity extends AppCompatActivity {
         changess.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
             public void onPrepared(MediaPlayer mp) {
-                button6star.setOnLongClickListener(new View.OnLongClickListener() {
+                lookatmeButton.setOnLongClickListener(new View.OnLongClickListener() {
                     @Override
                     public boolean onLongClick(View view) {
                         seekBar.setMax(changess.getDuration());
