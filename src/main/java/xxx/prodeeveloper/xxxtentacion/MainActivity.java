@@ -34,10 +34,10 @@ public class MainActivity extends AppCompatActivity {
     MediaPlayer Lookatme;
 
     private AdView adView;
-    private  InterstitialAd getmInterstitialAd;
-    private  InterstitialAd getmInterstitialAd1;
-    private InterstitialAd getmInterstitialAd2;
-    private InterstitialAd getmInterstitialAd3;
+    private  InterstitialAd lyricsInterstitialAd;
+    private  InterstitialAd wallpaperInterstitialAd;
+    private InterstitialAd qouteInterstitialAd;
+    private InterstitialAd moreSongsInterstitialAd;
     private SeekBar seekBar;
     private Handler handler;
     private Runnable runnable;
@@ -59,56 +59,56 @@ public class MainActivity extends AppCompatActivity {
 
         // Each interstitial is paired with one destination: the screen opens from onAdClosed when
         // an ad was shown, or directly from the open method when none was loaded.
-        getmInterstitialAd3 = new InterstitialAd(this);
-        getmInterstitialAd3.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
-        getmInterstitialAd3.loadAd(new AdRequest.Builder().build());
-        getmInterstitialAd3.setAdListener(new AdListener(){
+        moreSongsInterstitialAd = new InterstitialAd(this);
+        moreSongsInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000003");
+        moreSongsInterstitialAd.loadAd(new AdRequest.Builder().build());
+        moreSongsInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 Intent intent2 = new Intent(MainActivity.this,MoreSongs.class);
                 startActivity(intent2);
                 // Reload right after closing because an interstitial can be shown only once;
                 // without this a second visit would skip the ad.
-                getmInterstitialAd3.loadAd(new AdRequest.Builder().build());
+                moreSongsInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
 
-        getmInterstitialAd2 = new InterstitialAd(this);
-        getmInterstitialAd2.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
-        getmInterstitialAd2.loadAd(new AdRequest.Builder().build());
-        getmInterstitialAd2.setAdListener(new AdListener(){
+        qouteInterstitialAd = new InterstitialAd(this);
+        qouteInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000002");
+        qouteInterstitialAd.loadAd(new AdRequest.Builder().build());
+        qouteInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 Intent intent1 = new Intent(MainActivity.this,qoute.class);
                 startActivity(intent1);
-                getmInterstitialAd2.loadAd(new AdRequest.Builder().build());
+                qouteInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
 
-        getmInterstitialAd1 = new InterstitialAd(this);
-        getmInterstitialAd1.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
-        getmInterstitialAd1.loadAd(new AdRequest.Builder().build());
-        getmInterstitialAd1.setAdListener(new AdListener(){
+        wallpaperInterstitialAd = new InterstitialAd(this);
+        wallpaperInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000001");
+        wallpaperInterstitialAd.loadAd(new AdRequest.Builder().build());
+        wallpaperInterstitialAd.setAdListener(new AdListener(){
             @Override
             public void onAdClosed() {
                 Intent intent = new Intent(MainActivity.this,Wallpaper.class);
                 startActivity(intent);
-                getmInterstitialAd1.loadAd(new AdRequest.Builder().build());
+                wallpaperInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
 
-        getmInterstitialAd = new InterstitialAd(this);
-        getmInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        getmInterstitialAd.loadAd(new AdRequest.Builder().build());
-        getmInterstitialAd.setAdListener(new AdListener() {
+        lyricsInterstitialAd = new InterstitialAd(this);
+        lyricsInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        lyricsInterstitialAd.loadAd(new AdRequest.Builder().build());
+        lyricsInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent intent = new Intent(MainActivity.this,lyrics.class);
                 startActivity(intent);
-                getmInterstitialAd.loadAd(new AdRequest.Builder().build());
+                lyricsInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
@@ -476,8 +476,8 @@ public class MainActivity extends AppCompatActivity {
      * once, so the screen is reached either way.
      */
     public void openActivityLyrics(){
-        if(getmInterstitialAd.isLoaded()){
-                getmInterstitialAd.show();
+        if(lyricsInterstitialAd.isLoaded()){
+                lyricsInterstitialAd.show();
         }
         else{
             Intent i = new Intent(this,lyrics.class);
@@ -485,8 +485,8 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     public void openActivityMoreSong(){
-        if(getmInterstitialAd3.isLoaded()){
-            getmInterstitialAd3.show();
+        if(moreSongsInterstitialAd.isLoaded()){
+            moreSongsInterstitialAd.show();
         }
         else{
             Intent k = new Intent(MainActivity.this,MoreSongs.class);
@@ -495,8 +495,8 @@ public class MainActivity extends AppCompatActivity {
 
     }
     public void OpenActivityWallpaper(){
-        if(getmInterstitialAd1.isLoaded()){
-            getmInterstitialAd1.show();
+        if(wallpaperInterstitialAd.isLoaded()){
+            wallpaperInterstitialAd.show();
         }
         else{
             Intent y = new Intent(MainActivity.this,Wallpaper.class);
@@ -504,8 +504,8 @@ public class MainActivity extends AppCompatActivity {
         }
     }
     public void OpenActivityQoute(){
-        if(getmInterstitialAd2.isLoaded()){
-            getmInterstitialAd2.show();
+        if(qouteInterstitialAd.isLoaded()){
+            qouteInterstitialAd.show();
         }
         else{
             Intent f = new Intent(MainActivity.this,qoute.class);

@@ -29,7 +29,7 @@ public class MoreSongs extends AppCompatActivity {
     FirebaseAuth firebaseAuth;
     private EditText editTextEmail;
     private EditText editTextPwd;
-    private InterstitialAd getmInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     private AdView mAdView1;
 
 
@@ -45,10 +45,10 @@ public class MoreSongs extends AppCompatActivity {
 
 
 
-        getmInterstitialAd = new InterstitialAd(this);
-        getmInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
-        getmInterstitialAd.loadAd(new AdRequest.Builder().build());
-        getmInterstitialAd.setAdListener(new AdListener() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000004");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
 
@@ -57,7 +57,7 @@ public class MoreSongs extends AppCompatActivity {
                     Intent intent = new Intent(MoreSongs.this, communitychat.class);
                     startActivity(intent);
                     // Reload so the next sign-in can show a new interstitial.
-                    getmInterstitialAd.loadAd(new AdRequest.Builder().build());
+                    mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
             }
         });
@@ -92,8 +92,8 @@ public class MoreSongs extends AppCompatActivity {
                                 // correct what was entered.
                                 editTextEmail.setText("");
                                 editTextPwd.setText("");
-                                if (getmInterstitialAd.isLoaded()){
-                                    getmInterstitialAd.show();
+                                if (mInterstitialAd.isLoaded()){
+                                    mInterstitialAd.show();
                                 }else {
 
                                     Intent intent = new Intent(MoreSongs.this, communitychat.class);

@@ -28,7 +28,7 @@ public class emailch extends AppCompatActivity {
     private String EmailUsername,password,NameS;
     private FirebaseAuth firebaseAuth;
     private AdView mAdView1;
-    private InterstitialAd getmInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

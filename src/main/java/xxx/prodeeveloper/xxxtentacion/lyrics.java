@@ -20,7 +20,7 @@ import com.google.android.gms.ads.MobileAds;
  */
 public class lyrics extends AppCompatActivity {
     private  AdView mAdView1;
-    private InterstitialAd getmInterstitialAd;
+    private InterstitialAd mInterstitialAd;
 
 
     @Override
@@ -35,19 +35,19 @@ public class lyrics extends AppCompatActivity {
         mAdView1.loadAd(adRequest);
 
         // The interstitial is loaded up front so it may be ready by the time button2 is pressed.
-        getmInterstitialAd = new InterstitialAd(this);
-        getmInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        getmInterstitialAd.loadAd(new AdRequest.Builder().build());
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         // The navigation happens when the ad is closed, not when it is shown. That way the user
         // reaches songsfirebase only after dismissing the ad.
-        getmInterstitialAd.setAdListener(new AdListener() {
+        mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
                 Intent intenttAd=new Intent(lyrics.this,songsfirebase.class);
                 startActivity(intenttAd);
                 // An interstitial can be shown only once per load, so a new one is requested for
                 // the next visit.
-                getmInterstitialAd.loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
         // Final, so the anonymous click listeners below can capture it. All five song buttons
@@ -248,10 +248,10 @@ public class lyrics extends AppCompatActivity {
      * always leads to songsfirebase, either here or from onAdClosed.
      */
     public void openActivityMoresongs(){
-        if (getmInterstitialAd.isLoaded()){
+        if (mInterstitialAd.isLoaded()){
             // Navigation is deferred to onAdClosed instead of happening here, so the same screen
             // is not opened twice.
-            getmInterstitialAd.show();
+            mInterstitialAd.show();
         }else {
             startActivity(new Intent(this,songsfirebase.class));
         }
