@@ -30,7 +30,7 @@ public class MoreSongs extends AppCompatActivity {
     private EditText editTextEmail;
     private EditText editTextPwd;
     private InterstitialAd mInterstitialAd;
-    private AdView mAdView1;
+    private AdView mAdView;
 
 
     @Override
@@ -39,9 +39,9 @@ public class MoreSongs extends AppCompatActivity {
         setContentView(R.layout.activity_more_songs);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
 
 

@@ -20,7 +20,7 @@ import java.io.IOException;
  */
 public class Wallpaper extends AppCompatActivity {
 
-    private AdView mAdView1;
+    private AdView mAdView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class Wallpaper extends AppCompatActivity {
         setContentView(R.layout.activity_wallpaper);
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         final ImageButton button = findViewById(R.id.imageButton);
         final ImageButton button2 = findViewById(R.id.imageButton5);

@@ -27,16 +27,16 @@ public class emailch extends AppCompatActivity {
     private EditText emailAdress,pwd,Name;
     private String EmailUsername,password,NameS;
     private FirebaseAuth firebaseAuth;
-    private AdView mAdView1;
+    private AdView mAdView;
     private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_emailch);
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1=findViewById(R.id.adView);
+        mAdView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         emailAdress=findViewById(R.id.reg_editText_email);
         pwd=findViewById(R.id.reg_editText_pwd);

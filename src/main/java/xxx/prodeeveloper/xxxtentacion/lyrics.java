@@ -19,7 +19,7 @@ import com.google.android.gms.ads.MobileAds;
  * songsfirebase, possibly after an interstitial ad.
  */
 public class lyrics extends AppCompatActivity {
-    private  AdView mAdView1;
+    private  AdView mAdView;
     private InterstitialAd mInterstitialAd;
 
 
@@ -30,9 +30,9 @@ public class lyrics extends AppCompatActivity {
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
 
-        mAdView1 = findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest);
+        mAdView.loadAd(adRequest);
 
         // The interstitial is loaded up front so it may be ready by the time button2 is pressed.
         mInterstitialAd = new InterstitialAd(this);

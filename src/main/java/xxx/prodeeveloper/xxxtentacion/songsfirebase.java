@@ -52,7 +52,7 @@ public class songsfirebase extends AppCompatActivity {
     ImageView btnbankaccountStop;
     ImageView BtnIloveItPlay;
     private SeekBar seekBar;
-    private AdView mAdView1;
+    private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -60,9 +60,9 @@ public class songsfirebase extends AppCompatActivity {
         // The ad SDK is initialised before the banner's request is built and loaded. The banner is
         // loaded once per onCreate.
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
-        mAdView1 = findViewById(R.id.adView);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView1.loadAd(adRequest1);
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // The SeekBar works in milliseconds. Each play button sets its max to the chosen player's
         // getDuration(), and the update loop feeds it getCurrentPosition(). For example, a 3
