@@ -43,8 +43,8 @@ public class lyrics extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                Intent intenttAd=new Intent(lyrics.this,songsfirebase.class);
-                startActivity(intenttAd);
+                Intent intent=new Intent(lyrics.this,songsfirebase.class);
+                startActivity(intent);
                 // An interstitial can be shown only once per load, so a new one is requested for
                 // the next visit.
                 mInterstitialAd.loadAd(new AdRequest.Builder().build());
@@ -63,7 +63,7 @@ public class lyrics extends AppCompatActivity {
         button2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivityMoresongs();
+                openActivitySongsfirebase();
             }
         });
 
@@ -247,7 +247,7 @@ public class lyrics extends AppCompatActivity {
      * If no ad is loaded yet, or the load failed, this navigates directly. That way the button
      * always leads to songsfirebase, either here or from onAdClosed.
      */
-    public void openActivityMoresongs(){
+    public void openActivitySongsfirebase(){
         if (mInterstitialAd.isLoaded()){
             // Navigation is deferred to onAdClosed instead of happening here, so the same screen
             // is not opened twice.
