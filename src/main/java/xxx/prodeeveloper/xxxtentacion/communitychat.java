@@ -49,15 +49,15 @@ public class communitychat extends AppCompatActivity {
             public void onDataChange(DataSnapshot dataSnapshot) {
                 // Child keys are collected into a HashSet, so the list order follows the set's
                 // iteration order, not the database order.
-                Set<String> Set= new HashSet<>();
-                Iterator i =dataSnapshot.getChildren().iterator();
+                Set<String> topics= new HashSet<>();
+                Iterator<DataSnapshot> i =dataSnapshot.getChildren().iterator();
                 while (i.hasNext()){
-                    Set.add(((DataSnapshot)i.next()).getKey());
+                    topics.add(i.next().getKey());
                 }
                 // The adapter's list is cleared and refilled on every update. Without this, each
                 // change would append the full key set again.
                 arrayAdapt.clear();
-                arrayAdapt.addAll(Set);
+                arrayAdapt.addAll(topics);
                 arrayAdapt.notifyDataSetChanged();
             }
 
@@ -86,14 +86,14 @@ public class communitychat extends AppCompatActivity {
      */
     private void getUserName(){
         AlertDialog.Builder alertDialog=new AlertDialog.Builder(this);
-        final EditText UserName2Input =new EditText(this);
-        alertDialog.setView(UserName2Input);
+        final EditText userNameInput =new EditText(this);
+        alertDialog.setView(userNameInput);
         alertDialog.setPositiveButton("Name Entered", new DialogInterface.OnClickListener(){
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // An empty entry is accepted as given. Only CANCEL causes the prompt to be shown
                 // again.
-                UserName=UserName2Input.getText().toString();
+                UserName=userNameInput.getText().toString();
             }
         });
         alertDialog.setNegativeButton("CANCEL", new DialogInterface.OnClickListener() {
