@@ -32,18 +32,18 @@ public class Wallpaper extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        final ImageButton button = findViewById(R.id.imageButton);
-        final ImageButton button2 = findViewById(R.id.imageButton5);
+        final ImageButton imageButton = findViewById(R.id.imageButton);
+        final ImageButton imageButton5 = findViewById(R.id.imageButton5);
 
-        Button button1 = findViewById(R.id.button4);
+        Button button4 = findViewById(R.id.button4);
 
-        button1.setOnClickListener(new View.OnClickListener() {
+        button4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Hides the first image button and shows the second, so only one choice is visible
                 // at a time.
-                button.setVisibility(View.INVISIBLE);
-                button2.setVisibility(View.VISIBLE);
+                imageButton.setVisibility(View.INVISIBLE);
+                imageButton5.setVisibility(View.VISIBLE);
             }
         });
 
